@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.app.core.common.BaseRecyclerAdapter;
@@ -44,6 +45,7 @@ public final class ListPopup {
             RecyclerView recyclerView = new RecyclerView(context);
             recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
             setContentView(recyclerView);
 
             adapter = new ListPopupAdapter(getContext());

@@ -1,0 +1,4 @@
+package c.app.core.annotation;
+
+public @interface SingleClick {
+}

@@ -1,0 +1,4 @@
+package g.c.a;
+
+public @interface e_2 {
+}
