@@ -15,4 +15,4 @@ mkdir -p r test-classes/com/android/tools
 aapt package -f -m --auto-add-overlay --no-crunch -M ../src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk -J r -F resources.ap_ \
   -S ../src/main/res "${res[@]}" --extra-packages $packages
-echo android_resource_apk=$PWD/resources.ap_ > test-classes/com/android/tools/test_config.properties
+printf "android_resource_apk=$PWD/resources.ap_\nandroid_merged_manifest=$PWD/../src/main/AndroidManifest.xml\n" > test-classes/com/android/tools/test_config.properties
