@@ -148,8 +148,8 @@ public final class ListPopup {
             }
 
             @Override
-            public void onBindView(int po){
-                textView.setText(getItem(po).toString());
+            public void onBindView(int position){
+                textView.setText(getItem(position).toString());
 
                 // Padding in dp is 12 start and end and 10 bottom, with 12 top only on the first
                 // row: at density 2.0 the first row gets 24px top, every other row 0px.
@@ -157,7 +157,7 @@ public final class ListPopup {
                         (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                                 12, getResources().getDisplayMetrics()),
                         (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                                0 + (po == 0 ? 12 : 0), getResources().getDisplayMetrics()),
+                                position == 0 ? 12 : 0, getResources().getDisplayMetrics()),
                         (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                                 12, getResources().getDisplayMetrics()),
                         (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
