@@ -61,7 +61,7 @@ public final class NewsFragment extends BaseFragment<HomeActivity> {
             }
 
             @Override
-            public void onEvent(String s, String s1) {
+            public void onEvent(String event, String data) {
 
             }
         });
